@@ -61,10 +61,7 @@ public class Plugin {
         Log.d("Plugin", exterPath);
         if(fh.isExternalStorageAvailable())
         {
-            // Success only means storage was available before the move; a failed move still
-            // returns true.
-            success = true;
-            fh.moveFile(inputPath, inputFile, exterPath);
+            success = fh.moveFile(inputPath, inputFile, exterPath);
         }
         return success;
     }
