@@ -29,7 +29,7 @@ public class Plugin {
             instance = new Plugin();
         return instance;
     }
-    public boolean isAppInstalled(String uri) {
+    public boolean isAppInstalled(String packageName) {
         boolean app_installed;
 
         if(activeContext == null)
@@ -43,7 +43,7 @@ public class Plugin {
         try {
             // Throws NameNotFoundException when the package is absent, which is what makes this a
             // presence check.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e) {
